@@ -1,0 +1,13 @@
+package pk.zalsaren.pornblockergurupro;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class help2 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help2);
+    }
+}
