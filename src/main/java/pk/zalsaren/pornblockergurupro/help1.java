@@ -22,10 +22,10 @@ public class help1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_help1);
-        txt1 = (TextView) findViewById(R.id.txt1);
-        txt2 = (TextView) findViewById(R.id.txt2);
+        txt1 = findViewById(R.id.txt1);
+        txt2 = findViewById(R.id.txt2);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        txt3 = (TextView) findViewById(R.id.txt3);
+        txt3 = findViewById(R.id.txt3);
 
         txt1.setOnClickListener(new View.OnClickListener() {
             @Override
