@@ -42,8 +42,7 @@ public class help1 extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        int itemId = item.getItemId();
-        if (itemId == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             // Respond to the action bar's Up/Home button
             Intent upIntent = new Intent(this, MainActivity.class);
             // CLEAR_TOP returns to an existing MainActivity by finishing the screens above it, so
