@@ -82,8 +82,8 @@ public class help1 extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.i("log-","Interstial failed to loaded! error code:"+i);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.i("log-","Interstial failed to loaded! error code:"+errorCode);
             }
 
             @Override
